@@ -57,9 +57,9 @@ public class GoogleAnalyticsMng {
 			return;
 		}
 		// GoogleAnalyticsのインスタンスを取得
-		GoogleAnalytics mGaIns = GoogleAnalytics.getInstance(context);
+		GoogleAnalytics gaIns = GoogleAnalytics.getInstance(context);
 		// トラッカーを取得(プロパティIDと関連づく)
-		Tracker t = mGaIns.getTracker(mPropatyID);
+		Tracker t = gaIns.getTracker(mPropatyID);
 		// スクリーンビューを送信する
 		t.sendView(pageName);
 		// トラッカーを閉じる
@@ -74,8 +74,8 @@ public class GoogleAnalyticsMng {
 		if (!USE) {
 			return;
 		}
-		GoogleAnalytics mGaIns = GoogleAnalytics.getInstance(context);
-		Tracker t = mGaIns.getTracker(mPropatyID);
+		GoogleAnalytics gaIns = GoogleAnalytics.getInstance(context);
+		Tracker t = gaIns.getTracker(mPropatyID);
 		t.sendEvent(GA_ACTION, GA_ACTION_TYPE_BUTTON, buttonTapped, 0L);
 		// The tap is also sent as a screen view named after the button, so button labels appear
 		// among page views too.
@@ -88,8 +88,8 @@ public class GoogleAnalyticsMng {
 		if (!USE) {
 			return;
 		}
-		GoogleAnalytics mGaIns = GoogleAnalytics.getInstance(context);
-		Tracker t = mGaIns.getTracker(mPropatyID);
+		GoogleAnalytics gaIns = GoogleAnalytics.getInstance(context);
+		Tracker t = gaIns.getTracker(mPropatyID);
 		t.sendException(excDescription, excIsFatal);
 		t.close();
 	}
